@@ -1,0 +1,13 @@
+package com.daltevex.colormap;
+
+public enum InterpolationMode {
+
+    Ramps,
+    Bands;
+
+    public static InterpolationMode fromName(String name) {
+        // Throws IllegalArgumentException for an unknown name and NullPointerException for null.
+        return Enum.valueOf(InterpolationMode.class, name);
+    }
+
+}

@@ -1,0 +1,62 @@
+package com.daltevex.colormap;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class ObservablePalette implements Palette {
+
+    private final List listeners = new ArrayList();
+
+    protected ObservablePalette() {
+    }
+
+    // Snaps the position to one of count steps, then maps that step to an index among levelCount entries.
+    protected int quantize(double position, int count, int levelCount) {
+        // Example: count 256, levelCount 256, position 0.5 gives round(127.5)/255, then index 128.
+        final double range = count - 1;
+        final double scaled = (int) Math.round(position * range) / range;
+        final int index = (int) Math.round(scaled * (levelCount - 1));
+        // Clamped to count - 1, not levelCount - 1, so a levelCount above count can never yield an
+        // index past count - 1.
+        return Math.min(count - 1, Math.max(0, index));
+    }
+
+    public boolean isFlipped() {
+        return false;
+    }
+
+    public void addListener(PaletteListener listener) {
+        synchronized (listeners) {
+            listeners.add(listener);
+        }
+    }
+
+    public void removeListener(PaletteListener listener) {
+        synchronized (listeners) {
+            // Removes the last element equal to the argument, so with duplicate registrations only
+            // one copy goes per call.
+            PaletteListener lister2R = null;
+            for (final Object object : listeners) {
+                PaletteListener listener2 = (PaletteListener) object;
+                if (listener.equals(listener2)) {
+                    lister2R = listener2;
+                }
+            }
+            if (lister2R != null) {
+                final boolean ok = listeners.remove(lister2R);
+                assert ok : listener;
+            }
+        }
+    }
+
+    /**
+     * Iterates without holding the listeners lock, so adding or removing a listener during
+     * notification can throw ConcurrentModificationException.
+     */
+    protected void notifyListeners(PaletteChangeEvent event) {
+        for (Object listener : listeners) {
+            ((PaletteListener) listener).paletteChanged(event);
+        }
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.daltevex.colormap;
+
+/**
+ * Package-private and empty.
+ */
+class PaletteHelper { }

@@ -1,0 +1,7 @@
+package com.daltevex.colormap;
+
+/**
+ * Scalable palette.
+ */
+public interface ScalablePalette extends Palette {
+}

@@ -1,0 +1,10 @@
+package com.daltevex.crossplatform;
+
+/**
+ * Rectangle wrapper; getNative returns the platform rectangle.
+ */
+public interface Bounds {
+
+    Object getNative();
+
+}

@@ -1,0 +1,7 @@
+package com.daltevex.crossplatform;
+
+/**
+ * Parent marker with no members, passed to createCanvas.
+ */
+public interface Parent {
+}

@@ -1,0 +1,10 @@
+package com.daltevex.crossplatform;
+
+/**
+ * Font wrapper; getNative returns the platform font object.
+ */
+public interface TextFont {
+
+    Object getNative();
+
+}

@@ -1,0 +1,10 @@
+package com.daltevex.igraphics;
+
+/**
+ * Receives the target bound to the region that was hit.
+ */
+public interface Callback {
+
+	void accept(Object target);
+
+}

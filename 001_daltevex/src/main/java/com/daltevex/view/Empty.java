@@ -1,0 +1,7 @@
+package com.daltevex.view;
+
+/**
+ * Empty class with no members.
+ */
+public class Empty {
+}

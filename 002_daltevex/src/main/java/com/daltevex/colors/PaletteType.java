@@ -1,0 +1,10 @@
+package com.daltevex.colors;
+
+/**
+ * Broad category a named palette belongs to.
+ */
+public enum PaletteType {
+
+    SEQUENTIAL, DIVERGING, QUALITATIVE
+
+}

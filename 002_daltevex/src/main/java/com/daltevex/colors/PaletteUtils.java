@@ -1,0 +1,8 @@
+package com.daltevex.colors;
+
+/**
+ * Holds no members.
+ */
+class PaletteUtils {
+
+}
