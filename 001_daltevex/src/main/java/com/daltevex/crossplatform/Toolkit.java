@@ -22,4 +22,6 @@ public interface Toolkit extends ColorFactory {
     GraphicColor create(int red, int green, int blue, int alpha);
 
     GraphicColor create(int red, int green, int blue);
+
+    GraphicColor createColorFromFloats(float red, float green, float blue, float alpha);
 }

@@ -14,4 +14,15 @@ public class SetChangeEvent implements ChangeEvent {
         this.source = source;
         this.items = items;
     }
+
+    public IndexSource getSource() {
+        return source;
+    }
+
+    /**
+     * The keys that appeared or disappeared.
+     */
+    public Set getItems() {
+        return items;
+    }
 }

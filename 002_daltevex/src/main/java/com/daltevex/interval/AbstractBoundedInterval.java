@@ -18,6 +18,10 @@ public abstract class AbstractBoundedInterval
 
     private final List listeners2 = new CopyOnWriteArrayList();
 
+    public void addBoundedListener(BoundedIntervalListener listener) {
+        listeners2.add(listener);
+    }
+
     /**
      * Copy-on-write list lets listeners be added or removed during dispatch without breaking this
      * loop.

@@ -1,7 +1,7 @@
 package com.daltevex.visual;
 
 import com.daltevex.colors.ColorScheme;
-import com.daltevex.interval.Style;
+import com.daltevex.model.Style;
 
 import java.awt.Color;
 

@@ -2,6 +2,7 @@ package com.daltevex.visual;
 
 import com.daltevex.colors.ColorMap;
 import com.daltevex.interval.Interval;
+import com.daltevex.view.ChangeListener;
 
 import java.awt.Color;
 import java.beans.PropertyChangeListener;
@@ -111,21 +112,21 @@ public interface VisualModel {
      *
      * @param listener the visual model listener
      */
-    public void addModelListener(VisualModelListener listener);
+    public void addModelListener(ChangeListener listener);
 
     /**
      * Removes a visual model listener.
      *
      * @param listener the model listener
      */
-    public void removeModelListener(VisualModelListener listener);
+    public void removeModelListener(ChangeListener listener);
 
     /**
      * Notifies a model listener of a change to this model
      *
      * @param listener the model listener
      */
-    public void notifyModelChanged(VisualModelListener listener);
+    public void notifyModelChanged(ChangeListener listener);
 
     /**
      * Adds a property change listener

@@ -13,7 +13,7 @@ class ModelListener implements Callback {
 	}
 
 	public void onChange(Integer index) {
-		owner.model.isSelected(index);
+		owner.model.setSelection(index);
 		owner.repaint();
 	}
 

@@ -68,11 +68,7 @@ public class SwingColor extends AbstractColor {
 
 	@Override
 	public int hashCode() {
-		// Mixes in the identity-based super hash, so equal colours in two instances can hash
-		// differently.
-		int result = super.hashCode();
-		result = 31 * result + (color != null ? color.hashCode() : 0);
-		return result;
+		return color != null ? color.hashCode() : 0;
 	}
 
 	@Override

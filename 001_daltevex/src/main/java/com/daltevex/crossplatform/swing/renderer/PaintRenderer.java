@@ -37,8 +37,8 @@ public class PaintRenderer implements Renderer {
 		// Opacities come from the red channel of the scale at 0.0 and 1.0; for example red 51 and
 		// 102 give 0.2 and 0.4, so alpha 0.5.
 		if (colorScale != null) {
-			GraphicColor color1 = colorScale.getShape().getColor(0.0);
-			GraphicColor color2 = colorScale.getShape().getColor(1.0);
+			GraphicColor color1 = colorScale.getShape().colorAt(0.0);
+			GraphicColor color2 = colorScale.getShape().colorAt(1.0);
 
 			float opacity1 = (float) color1.getRed() / 255;
 			float opacity2 = (float) color2.getRed() / 255;

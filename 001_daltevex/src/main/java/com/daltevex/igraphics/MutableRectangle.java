@@ -1,0 +1,7 @@
+package com.daltevex.igraphics;
+
+/**
+ * A rectangle region that painters draw from its box.
+ */
+public interface MutableRectangle extends RectangleShape {
+}

@@ -1,0 +1,10 @@
+package com.daltevex.properties;
+
+/**
+ * One named setting and its value.
+ */
+public interface Property {
+
+    Object getValue();
+
+}
