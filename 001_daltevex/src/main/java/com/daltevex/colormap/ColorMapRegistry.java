@@ -18,8 +18,6 @@ public class ColorMapRegistry {
         // int.
         palettes.add(new NamedPalette("Greys", PaletteType.SEQUENTIAL, new GradientPalette(colorFactory,
                 new SampledPalette(colorFactory, 0xffffffff, 0xff000000))));
-        palettes.add(new NamedPalette("Blues", PaletteType.SEQUENTIAL, new GradientPalette(colorFactory,
-                new SampledPalette(colorFactory, 0xffffffff, 0xff0000ff))));
         palettes.add(new NamedPalette("RedWhiteBlue", PaletteType.DIVERGING, new GradientPalette(colorFactory,
                 new SampledPalette(colorFactory, 0xffff0000, 0xffffffff, 0xff0000ff))));
         palettes.add(new NamedPalette("RedGreenBlue", PaletteType.QUALITATIVE,

@@ -25,10 +25,6 @@ public abstract class IndexBase implements IndexSource {
         listeners.add(listener);
     }
 
-    public void removeListener(IndexListener listener) {
-        listeners.remove(listener);
-    }
-
     protected void fireChange(ChangeEvent event) {
         for (Iterator iterator = listeners.iterator(); iterator.hasNext(); ) {
             ((IndexListener) iterator.next()).indexChanged(event);

@@ -36,7 +36,6 @@ public class DefaultPaletteTest {
 
         assertEquals(Color.white, byName.get("Greys").colorAt(0.0).getNativeColor());
         assertEquals(Color.black, byName.get("Greys").colorAt(1.0).getNativeColor());
-        assertEquals(Color.blue, byName.get("Blues").colorAt(1.0).getNativeColor());
         assertEquals(Color.red, byName.get("RedWhiteBlue").colorAt(0.0).getNativeColor());
         assertEquals(Color.white, byName.get("RedWhiteBlue").colorAt(0.5).getNativeColor());
         assertEquals(Color.green, byName.get("RedGreenBlue").colorAt(1).getNativeColor());
