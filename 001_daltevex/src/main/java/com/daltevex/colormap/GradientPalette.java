@@ -24,8 +24,8 @@ public class GradientPalette extends SampledPalette {
         for (int i = 0; i < basePalette.size(); i++) {
             final GraphicColor c = basePalette.colorAt(i);
             // Spreads base colors evenly over 0 to 1. Example: size 5 puts stops at 0, 0.25, 0.5,
-            // 0.75 and 1. A base size of 1 divides 0 by 0 and gives a NaN position.
-            stops.add(new ColorStop((double) i / (basePalette.size() - 1), c));
+            // 0.75 and 1. A base size of 1 puts its single stop at 0.
+            stops.add(new ColorStop((double) i / Math.max(1, basePalette.size() - 1), c));
         }
         rebuildLookup();
     }
@@ -102,8 +102,8 @@ public class GradientPalette extends SampledPalette {
             }
 
             // This is reached only when no segment matched, for example when there is a single
-            // stop or the position lies outside the stops.
-            if (position < ((ColorStop) stops.first()).getPosition()) {
+            // stop or the position lies outside the stops. A position on a single stop takes its color.
+            if (position <= ((ColorStop) stops.first()).getPosition()) {
                 return ((ColorStop) stops.first()).getColor();
             }
             if (position > ((ColorStop) stops.last()).getPosition()) {
@@ -150,9 +150,7 @@ public class GradientPalette extends SampledPalette {
             stops.remove(colorStop);
         }
 
-        // Listeners are notified twice, once here and once again by rebuildLookup.
-        notifyListeners(new PaletteChangeEvent());
-
+        // Listeners are notified once, by rebuildLookup, after the lookup table is rebuilt.
         rebuildLookup();
     }
 
@@ -162,8 +160,6 @@ public class GradientPalette extends SampledPalette {
 
     public void setInterpolation(InterpolationMode interpolation) {
         this.interpolation = interpolation;
-
-        notifyListeners(new PaletteChangeEvent());
 
         rebuildLookup();
     }
@@ -176,12 +172,13 @@ public class GradientPalette extends SampledPalette {
     }
 
     public void setStops(Iterable stops) {
+        // Copied first, so the live set from getStops can be passed back in.
+        final List given = new ArrayList();
+        stops.forEach(given::add);
         this.stops.clear();
-        for (Object stop : stops) {
+        for (Object stop : given) {
             this.stops.add(stop);
         }
-
-        notifyListeners(new PaletteChangeEvent());
 
         rebuildLookup();
     }

@@ -1,11 +1,11 @@
 package com.daltevex.colormap;
 
-import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public abstract class ObservablePalette implements Palette {
 
-    private final List listeners = new ArrayList();
+    private final List listeners = new CopyOnWriteArrayList();
 
     protected ObservablePalette() {
     }
@@ -50,8 +50,7 @@ public abstract class ObservablePalette implements Palette {
     }
 
     /**
-     * Iterates without holding the listeners lock, so adding or removing a listener during
-     * notification can throw ConcurrentModificationException.
+     * Iterates a copy-on-write snapshot, so a listener may be added or removed during notification.
      */
     protected void notifyListeners(PaletteChangeEvent event) {
         for (Object listener : listeners) {

@@ -224,7 +224,7 @@ class EnhancedLabelUI extends BasicLabelUI {
         String s = super.layoutCL(label, fontMetrics, text, icon, viewR, iconR, textR);
         // Truncated text is dropped (null) when three or fewer characters remain, or when fewer
         // than truncateLength remain besides the three-character ellipsis.
-        if (!text.equals(s) && (s == null || s.length() <= 3 || (owner.truncateLength != null && s.length() - 3 < owner.truncateLength))) {
+        if (text != null && !text.equals(s) && (s == null || s.length() <= 3 || (owner.truncateLength != null && s.length() - 3 < owner.truncateLength))) {
           return null;
         }
         return s;
@@ -232,7 +232,7 @@ class EnhancedLabelUI extends BasicLabelUI {
       case Clip: {
         String s = super.layoutCL(label, fontMetrics, text, icon, viewR, iconR, textR);
         // Falls through to return the full text; clipping to the bounds is left to painting.
-        if (!text.equals(s) && s != null && owner.truncateLength != null && s.length() < owner.truncateLength) {
+        if (text != null && !text.equals(s) && s != null && owner.truncateLength != null && s.length() < owner.truncateLength) {
           return null;
         }
       }

@@ -36,6 +36,14 @@ public class PaletteTest {
     }
 
     @Test
+    public void aSingleColourOrStopColoursEveryPosition() {
+        GradientPalette fromOne = new GradientPalette(factory, new SampledPalette(factory, 0xffff0000));
+        assertEquals(Color.red, at(fromOne, 0.5));
+        assertEquals(Color.red, fromOne.colorAt(0).getNativeColor());
+        assertEquals(Color.blue, at(new GradientPalette(factory, new ColorStop(0.5, blue)), 0.3));
+    }
+
+    @Test
     public void bandsHoldTheLowerStopsColour() {
         GradientPalette palette = new GradientPalette(factory, new ColorStop(0, black), new ColorStop(0.5, red), new ColorStop(1, blue));
         palette.setInterpolation(InterpolationMode.Bands);
@@ -78,6 +86,14 @@ public class PaletteTest {
         int beforeRemoved = heard.get();
         palette.addStop(0.5, black);
         assertEquals(beforeRemoved, heard.get());
+
+        palette.addListener(new PaletteListener() {
+            public void paletteChanged(PaletteChangeEvent event) {
+                palette.removeListener(this);
+            }
+        });
+        palette.addStop(0.5, red);
+        assertEquals(Color.red, at(palette, 0.6));
     }
 
     @Test

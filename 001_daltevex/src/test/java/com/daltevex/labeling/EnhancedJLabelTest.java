@@ -1,6 +1,7 @@
 package com.daltevex.labeling;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -9,6 +10,8 @@ import java.awt.Dimension;
 import java.awt.FontMetrics;
 import java.awt.Rectangle;
 import java.awt.image.BufferedImage;
+
+import javax.swing.ImageIcon;
 
 import org.junit.Test;
 
@@ -42,6 +45,21 @@ public class EnhancedJLabelTest {
         label.truncateLength = null;
         label.setOverflowMode(OverflowMode.Clip);
         assertEquals("This is a test", layout(label, 60));
+    }
+
+    @Test
+    public void iconWithoutTextPaintsWhenTruncatingOrClipping() {
+        BufferedImage red = new BufferedImage(20, 20, BufferedImage.TYPE_INT_ARGB);
+        red.createGraphics().fillRect(0, 0, 20, 20);
+        for (OverflowMode mode : new OverflowMode[] {OverflowMode.Truncate, OverflowMode.Clip}) {
+            EnhancedJLabel label = label(null);
+            label.setIcon(new ImageIcon(red));
+            label.setOverflowMode(mode);
+            label.setSize(100, 100);
+            BufferedImage image = new BufferedImage(100, 100, BufferedImage.TYPE_INT_ARGB);
+            label.paint(image.createGraphics());
+            assertNotEquals(mode.name(), 0, image.getRGB(10, 10));
+        }
     }
 
     @Test

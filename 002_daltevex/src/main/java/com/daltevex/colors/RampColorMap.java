@@ -23,9 +23,9 @@ public class RampColorMap
         stops = new TreeSet();
         for (int i = 0; i < original.getSize(); i++) {
             final Color color = original.getColor(i);
-            // Spreads the source colours evenly over 0..1; a source of size 1 divides 0 by 0 and
-            // yields NaN.
-            stops.add(new ColorStop(1.0 * i / (original.getSize() - 1), color));
+            // Spreads the source colours evenly over 0..1; a source of size 1 puts its single stop
+            // at 0.
+            stops.add(new ColorStop(1.0 * i / Math.max(1, original.getSize() - 1), color));
         }
         rebuildCache();
     }
@@ -90,8 +90,9 @@ public class RampColorMap
                 }
                 previous = stop;
             }
-            // Positions outside the stops take the nearest end colour; no stops gives null.
-            if (position < ((ColorStop) stops.first()).getPosition()) {
+            // Positions outside the stops, or on a single stop, take the nearest end colour; no
+            // stops gives null.
+            if (position <= ((ColorStop) stops.first()).getPosition()) {
                 return ((ColorStop) stops.first()).getColor();
             } else if (position > ((ColorStop) stops.last()).getPosition()) {
                 return ((ColorStop) stops.last()).getColor();
@@ -133,8 +134,7 @@ public class RampColorMap
             stops.remove(stop);
         }
 
-        // Listeners are notified twice: once here with the old cache and again after the rebuild.
-        firePaletteChanged(new PaletteEvent());
+        // Listeners are notified once, by rebuildCache, after the cache is rebuilt.
         rebuildCache();
     }
 
@@ -145,7 +145,6 @@ public class RampColorMap
     public void setInterpolation(InterpolationMode interpolation) {
         this.interpolation = interpolation;
 
-        firePaletteChanged(new PaletteEvent());
         rebuildCache();
     }
 
@@ -157,14 +156,15 @@ public class RampColorMap
     }
 
     public void setStops(Iterable iterable) {
-        // Clears first, so passing this map's own stop set empties it.
+        // Copied before clearing, so this map's own stop set can be passed back in.
+        final List given = new ArrayList();
+        iterable.forEach(given::add);
         this.stops.clear();
-        for (Iterator iterator = iterable.iterator(); iterator.hasNext(); ) {
+        for (Iterator iterator = given.iterator(); iterator.hasNext(); ) {
             ColorStop stop = (ColorStop) iterator.next();
             this.stops.add(stop);
         }
 
-        firePaletteChanged(new PaletteEvent());
         rebuildCache();
     }
 

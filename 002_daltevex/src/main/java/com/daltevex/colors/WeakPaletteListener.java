@@ -10,9 +10,13 @@ class WeakPaletteListener
     private WeakReference reference;
     ColorMapBase owner;
 
+    WeakPaletteListener(PaletteListener listener, ColorMapBase owner) {
+        this.reference = new WeakReference(listener);
+        this.owner = owner;
+    }
+
     public void paletteChanged(PaletteEvent event) {
         PaletteListener listener = getListener();
-        // If owner was never set, a collected listener causes a NullPointerException here.
         if (listener != null) listener.paletteChanged(event);
         else owner.removeListener(this);
     }

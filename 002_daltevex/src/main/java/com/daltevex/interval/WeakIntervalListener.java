@@ -11,9 +11,13 @@ class WeakIntervalListener
     private WeakReference reference;
     IntervalListenerSupport owner;
 
+    WeakIntervalListener(IntervalListener listener, IntervalListenerSupport owner) {
+        this.reference = new WeakReference(listener);
+        this.owner = owner;
+    }
+
     public void intervalChanged(IntervalEvent event) {
         IntervalListener listener = getListener();
-        // The collected case relies on owner being set; it is null unless assigned elsewhere.
         if (listener != null) listener.intervalChanged(event);
         else owner.removeListener(this);
     }

@@ -21,6 +21,14 @@ public class ColorMapTest {
     }
 
     @Test
+    public void aSingleColourOrStopColoursEveryPosition() {
+        RampColorMap fromOne = new RampColorMap(new ListColorMap(Color.red));
+        assertEquals(Color.red, fromOne.getColor(0.5));
+        assertEquals(Color.red, fromOne.getColor(0));
+        assertEquals(Color.blue, new RampColorMap(new ColorStop(0.5, Color.blue)).getColor(0.3));
+    }
+
+    @Test
     public void bandsHoldTheLowerStopsColour() {
         RampColorMap map = new RampColorMap(new ListColorMap(Color.black, Color.red, Color.blue));
         map.setInterpolation(InterpolationMode.Bands);
@@ -61,6 +69,14 @@ public class ColorMapTest {
         int beforeRemoved = heard.get();
         map.putStop(0.5, Color.black);
         assertEquals(beforeRemoved, heard.get());
+
+        map.addListener(new WeakPaletteListener(listener, map));
+        map.putStop(0.5, Color.red);
+        assertNotEquals(beforeRemoved, heard.get());
+        map.removeListener(listener);
+        int beforeWeakRemoved = heard.get();
+        map.putStop(0.5, Color.blue);
+        assertEquals(beforeWeakRemoved, heard.get());
     }
 
     @Test

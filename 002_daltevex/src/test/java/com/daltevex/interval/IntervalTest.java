@@ -53,6 +53,18 @@ public class IntervalTest {
     }
 
     @Test
+    public void weaklyHeldListenerIsToldUntilRemoved() {
+        ClosedInterval interval = new ClosedInterval(2, 8);
+        interval.addListener(new WeakIntervalListener(listener, interval));
+        interval.setStart(4);
+        assertEquals(1, events.size());
+
+        interval.removeListener(listener);
+        interval.setStart(0);
+        assertEquals(1, events.size());
+    }
+
+    @Test
     public void newBoundsAreToldToBoundedListeners() {
         SimpleBoundedInterval interval = new SimpleBoundedInterval(2, 0, 10);
         assertEquals(8, interval.getExtent(), 0);

@@ -44,7 +44,9 @@ class RenderPanel extends JComponent {
      * queued again.
      */
     final void addItem(Renderer rl) {
-        pendingItems.add(rl);
+        synchronized (pendingItems) {
+            pendingItems.add(rl);
+        }
         if (isShowing()) {
             throttle.trigger();
         }
@@ -54,9 +56,11 @@ class RenderPanel extends JComponent {
      * Queues every renderer, e.g. after a resize or when the panel becomes visible.
      */
     final void addRenderers() {
-        for (Iterator iterator = drawing.renderers.iterator(); iterator.hasNext();) {
-            final Renderer rl = (Renderer) iterator.next();
-            pendingItems.add(rl);
+        synchronized (pendingItems) {
+            for (Iterator iterator = drawing.renderers.iterator(); iterator.hasNext();) {
+                final Renderer rl = (Renderer) iterator.next();
+                pendingItems.add(rl);
+            }
         }
         if (isShowing()) {
             throttle.trigger();
@@ -72,10 +76,13 @@ class RenderPanel extends JComponent {
         final int width = getWidth();
         final int height = getHeight();
 
-        // The pending set is copied and cleared first, so items queued during sizing wait for the
-        // next run.
-        final List list = new ArrayList(pendingItems);
-        pendingItems.clear();
+        // The pending set is copied and cleared first under its lock, so items queued during sizing
+        // wait for the next run.
+        final List list;
+        synchronized (pendingItems) {
+            list = new ArrayList(pendingItems);
+            pendingItems.clear();
+        }
         for (Iterator iterator = list.iterator(); iterator.hasNext();) {
             final Renderer rl = (Renderer) iterator.next();
             rl.setSize(width, height);

@@ -1,15 +1,20 @@
 package com.daltevex.crossplatform.swing;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.daltevex.crossplatform.Drawing;
 import com.daltevex.crossplatform.TestScene;
 import com.daltevex.crossplatform.Toolkit;
+import com.daltevex.crossplatform.swing.renderer.PaintRenderer;
+import com.daltevex.crossplatform.swing.renderer.Renderer;
 
 import java.awt.Color;
+import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
 import javax.swing.JComponent;
@@ -71,6 +76,43 @@ public class SwingDrawingTest {
         } finally {
             SwingUtilities.invokeAndWait(frame::dispose);
         }
+    }
+
+    @Test
+    public void paintRendererDrawsItsShapeAtTheGivenSize() {
+        PaintRenderer renderer = new PaintRenderer(new TestScene(SwingToolkit.getInstance()).getGraphics());
+        renderer.setSize(200, 100);
+        BufferedImage image = new BufferedImage(200, 100, BufferedImage.TYPE_INT_ARGB);
+        renderer.paint(image.createGraphics());
+        assertTrue(red(image, 20, 20));
+        assertTrue(red(image, 179, 79));
+        assertFalse(red(image, 10, 50));
+    }
+
+    @Test
+    public void renderersQueuedDuringARelayoutAreAllSized() throws Exception {
+        RenderPanel panel = (RenderPanel) new SwingDrawing().getNative();
+        final int count = 20000;
+        AtomicInteger sized = new AtomicInteger();
+        Thread queue = new Thread(() -> {
+            for (int i = 0; i < count; i++) {
+                panel.addItem(new Renderer() {
+                    public void setSize(int width, int height) {
+                        sized.incrementAndGet();
+                    }
+
+                    public void paint(Graphics2D g2) {
+                    }
+                });
+            }
+        });
+        panel.relayout();
+        queue.start();
+        while (queue.isAlive()) {
+            panel.relayout();
+        }
+        panel.relayout();
+        assertEquals(count, sized.get());
     }
 
     @Test

@@ -17,6 +17,10 @@ public class PaintRenderer implements Renderer {
 	private double width;
 	private double height;
 
+	public PaintRenderer(Graphic shape) {
+		this.shape = shape;
+	}
+
 	/**
 	 * Draws the shape with the given hints, colour and composite, then puts the caller's hints,
 	 * colour and composite back.
@@ -50,7 +54,7 @@ public class PaintRenderer implements Renderer {
 					g2.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER, opacity1 / opacity2));
 				}
 			} else {
-				fillColor = color2;
+				fillColor = color1;
 				if (composite == null) {
 					g2.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER, (1 - opacity1) / (1 - opacity2)));
 				}
