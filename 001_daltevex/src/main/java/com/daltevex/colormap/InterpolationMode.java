@@ -7,7 +7,7 @@ public enum InterpolationMode {
 
     public static InterpolationMode fromName(String name) {
         // Throws IllegalArgumentException for an unknown name and NullPointerException for null.
-        return Enum.valueOf(InterpolationMode.class, name);
+        return valueOf(name);
     }
 
 }

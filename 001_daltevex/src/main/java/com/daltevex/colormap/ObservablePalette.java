@@ -35,16 +35,16 @@ public abstract class ObservablePalette implements Palette {
         synchronized (listeners) {
             // Removes the last element equal to the argument, so with duplicate registrations only
             // one copy goes per call.
-            PaletteListener lister2R = null;
+            PaletteListener lastMatch = null;
             for (final Object object : listeners) {
-                PaletteListener listener2 = (PaletteListener) object;
-                if (listener.equals(listener2)) {
-                    lister2R = listener2;
+                PaletteListener registered = (PaletteListener) object;
+                if (listener.equals(registered)) {
+                    lastMatch = registered;
                 }
             }
-            if (lister2R != null) {
-                final boolean ok = listeners.remove(lister2R);
-                assert ok : listener;
+            if (lastMatch != null) {
+                final boolean removed = listeners.remove(lastMatch);
+                assert removed : listener;
             }
         }
     }

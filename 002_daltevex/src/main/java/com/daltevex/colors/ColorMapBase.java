@@ -16,12 +16,12 @@ public abstract class ColorMapBase
     protected int toIndex(double position, int level, int boundary) {
         // Position is first snapped to one of level steps, then scaled onto boundary entries;
         // position 0.5, level 5 and boundary 9 give step 2, then index 4.
-        int l = (int) Math.round(position * (level - 1));
-        int ret = (int) Math.round((1.0 * l / (level - 1)) * (boundary - 1));
+        int step = (int) Math.round(position * (level - 1));
+        int index = (int) Math.round((1.0 * step / (level - 1)) * (boundary - 1));
 
         // Clamped to 0..level-1, so a position outside 0..1 lands on an end entry.
-        ret = Math.min(level - 1, Math.max(0, ret));
-        return ret;
+        index = Math.min(level - 1, Math.max(0, index));
+        return index;
     }
 
     protected ColorMapBase() {
@@ -43,8 +43,8 @@ public abstract class ColorMapBase
     public void removeListener(PaletteListener paletteListener) {
         synchronized (this.listeners) {
             if (paletteListener instanceof WeakPaletteListener) {
-                boolean b = this.listeners.remove(paletteListener);
-                assert b : paletteListener;
+                boolean removed = this.listeners.remove(paletteListener);
+                assert removed : paletteListener;
             } else {
                 // Plain listeners may be stored inside weak wrappers, so compare against the
                 // unwrapped listener; the last match is removed.
@@ -65,8 +65,8 @@ public abstract class ColorMapBase
                 }
 
                 if (foundEntry != null) {
-                    boolean b = this.listeners.remove(foundEntry);
-                    assert b : paletteListener;
+                    boolean removed = this.listeners.remove(foundEntry);
+                    assert removed : paletteListener;
                 }
             }
         }

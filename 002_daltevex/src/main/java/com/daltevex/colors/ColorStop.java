@@ -11,9 +11,9 @@ public class ColorStop
     private final double position;
     private final Color color;
 
-    public ColorStop(double v, Color c) {
-        this.position = v;
-        this.color = c;
+    public ColorStop(double position, Color color) {
+        this.position = position;
+        this.color = color;
     }
 
     public double getPosition() {

@@ -8,6 +8,6 @@ public enum InterpolationMode {
 
     public static InterpolationMode fromName(String interpolationModeName) {
         // Name must match a constant exactly, or an IllegalArgumentException is thrown.
-        return InterpolationMode.valueOf(InterpolationMode.class, interpolationModeName);
+        return valueOf(interpolationModeName);
     }
 }

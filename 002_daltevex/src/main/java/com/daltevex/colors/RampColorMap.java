@@ -36,13 +36,13 @@ public class RampColorMap
     }
 
     private void rebuildCache() {
-        List colors2 = new ArrayList();
+        List newColors = new ArrayList();
         // The cache samples 256 evenly spaced positions, i/255, including both 0 and 1.
         final int maxSize = 256;
         for (int i = 0; i < maxSize; i++) {
-            colors2.add(colorAt(1.0 * i / (maxSize - 1)));
+            newColors.add(colorAt(1.0 * i / (maxSize - 1)));
         }
-        this.colors = colors2;
+        this.colors = newColors;
         this.size = colors.size();
         // Listeners are notified after the cache is replaced, so they read the new colours.
         firePaletteChanged(new PaletteEvent());
