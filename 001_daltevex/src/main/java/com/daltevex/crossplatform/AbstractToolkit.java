@@ -19,10 +19,10 @@ public abstract class AbstractToolkit implements Toolkit {
     public GraphicColor createColorFromFloats(float red, float green, float blue, float alpha) {
         // Each channel in 0..1 is scaled and rounded to the nearest step, e.g. 0.5f becomes
         // (int)(127.5 + .5) = 128.
-        return create((int) ((red) * 255f + .5),
-                (int) ((green) * 255f + .5),
-                (int) ((blue) * 255f + .5),
-                (int) ((alpha) * 255f + .5));
+        return create((int) (red * 255f + .5),
+                (int) (green * 255f + .5),
+                (int) (blue * 255f + .5),
+                (int) (alpha * 255f + .5));
     }
 
     /**

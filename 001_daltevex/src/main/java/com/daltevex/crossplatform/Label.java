@@ -5,6 +5,6 @@ package com.daltevex.crossplatform;
  */
 public interface Label extends Native {
 
-    void setFont(TextFont testFont);
+    void setFont(TextFont font);
 
 }

@@ -17,5 +17,5 @@ public interface Graphic {
 	 *
 	 * @param   painter the painter to draw on.
 	 */
-	public void render(Painter painter, Point pos, double x, double y);
+	public void render(Painter painter, Point pos, double width, double height);
 }

@@ -17,9 +17,9 @@ public class JavaFXLabel implements Label {
     }
 
     @Override
-    public void setFont(TextFont testFont) {
+    public void setFont(TextFont font) {
         // The TextFont must wrap a JavaFX Font, or the cast fails.
-        label.setFont((Font) testFont.getNative());
+        label.setFont((Font) font.getNative());
     }
 
     @Override

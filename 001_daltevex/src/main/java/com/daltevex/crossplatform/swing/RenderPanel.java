@@ -110,15 +110,12 @@ class RenderPanel extends JComponent {
             ri.paint(g);
         }
 
-        double w = (double) getWidth();
-        double h = (double) getHeight();
-
         drawing.renderTiming.stop();
 
         // Timing labels are drawn last so they sit above all renderers, at offsets 32 and 16.
         if (drawing.isShowTiming()) {
-            drawing.prepareTiming.drawLabel(g, new Dimension((int) w, (int) h), 32);
-            drawing.renderTiming.drawLabel(g, new Dimension((int) w, (int) h), 16);
+            drawing.prepareTiming.drawLabel(g, new Dimension(getWidth(), getHeight()), 32);
+            drawing.renderTiming.drawLabel(g, new Dimension(getWidth(), getHeight()), 16);
         }
     }
 }

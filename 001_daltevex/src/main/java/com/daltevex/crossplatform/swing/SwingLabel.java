@@ -21,10 +21,10 @@ public class SwingLabel implements Label {
     }
 
     @Override
-    public void setFont(TextFont testFont) {
+    public void setFont(TextFont font) {
         // The TextFont must wrap an AWT Font, or the cast fails.
-        this.font = testFont;
-        label.setFont((Font) testFont.getNative());
+        this.font = font;
+        label.setFont((Font) font.getNative());
     }
 
     @Override

@@ -22,8 +22,8 @@ public abstract class Canvas extends JComponent {
 	public void paintComponent(Graphics g) {
 		// Calls paintComponents, not paintComponent, so the background is not filled here.
 		super.paintComponents(g);
-		render(new SwingGraphics((Graphics2D)(g)), null);
+		render(new SwingGraphics((Graphics2D) g), null);
 	}
 
-	public abstract void render(Painter g2d, Point pos);
+	public abstract void render(Painter painter, Point pos);
 }

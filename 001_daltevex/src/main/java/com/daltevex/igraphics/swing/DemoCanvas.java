@@ -27,8 +27,8 @@ class DemoCanvas extends Canvas {
 	 * index on a hit.
 	 */
 	@Override
-	public void render(Painter g, Point pos) {
-		SwingGraphics g2 = (SwingGraphics) g;
+	public void render(Painter painter, Point pos) {
+		SwingGraphics g2 = (SwingGraphics) painter;
 		for (int i = 0; i < rects.length; i++) {
 			double[] r = rects[i];
 

@@ -30,7 +30,7 @@ public class PaintRenderer implements Renderer {
 
 		Composite originalComposite = g2.getComposite();
 
-		RenderingHints hints1 = g2.getRenderingHints();
+		RenderingHints originalHints = g2.getRenderingHints();
 		if (antialiased) {
 			g2.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
 			g2.setRenderingHint(RenderingHints.KEY_STROKE_CONTROL, RenderingHints.VALUE_STROKE_PURE);
@@ -72,7 +72,7 @@ public class PaintRenderer implements Renderer {
 		shape.render(new SwingGraphics(g2), null, width, height);
 		// Restoring right after render keeps antialiasing from leaking to later drawing on the
 		// shared Graphics2D.
-		g2.setRenderingHints(hints1);
+		g2.setRenderingHints(originalHints);
 
 		g2.setColor(originalColor);
 		g2.setComposite(originalComposite);
@@ -87,7 +87,7 @@ public class PaintRenderer implements Renderer {
 
 	public void paint(Graphics2D g2) {
 		if (shape.isVisible()) {
-			PaintRenderer.drawShape(g2, shape, width, height, true, null, null, null);
+			drawShape(g2, shape, width, height, true, null, null, null);
 		}
 	}
 
