@@ -31,8 +31,6 @@ import javax.swing.text.View;
  * Paints and measures an EnhancedJLabel according to its overflow mode, effect and rotation angle.
  */
 class EnhancedLabelUI extends BasicLabelUI {
-  private final boolean useSwingPaintText = false;
-
   final EnhancedJLabel owner;
 
   EnhancedLabelUI(EnhancedJLabel label) {
@@ -71,16 +69,6 @@ class EnhancedLabelUI extends BasicLabelUI {
         break;
       }
       default:
-        switch (label.getHorizontalAlignment()) {
-          case JLabel.RIGHT:
-            break;
-        }
-
-        switch (label.getVerticalAlignment()) {
-          case JLabel.TOP:
-            break;
-        }
-
         String text = label.getText();
 
         Icon icon = (label.isEnabled()) ? label.getIcon() : label.getDisabledIcon();
@@ -190,8 +178,8 @@ class EnhancedLabelUI extends BasicLabelUI {
     AffineTransform rotation = createAffineTransform(original);
     // Bounds of the rotated rectangle; at 90 degrees a 100x20 size becomes 20x100, at 45 degrees
     // about 85x85.
-    final Rectangle position = rotation.createTransformedShape(new Rectangle(original)).getBounds();
-    return new Dimension(position.width, position.height);
+    final Rectangle bounds = rotation.createTransformedShape(new Rectangle(original)).getBounds();
+    return new Dimension(bounds.width, bounds.height);
   }
 
   private AffineTransform createAffineTransform(Dimension original) {
@@ -250,16 +238,16 @@ class EnhancedLabelUI extends BasicLabelUI {
       graphics.translate(textX, textY);
       switch (owner.effect) {
         case Shadow:
-          paintTextShadow((Graphics2D) graphics, text, background == null ? foreground.brighter() : background);
+          paintTextShadow((Graphics2D) graphics, text, background);
           break;
         case Glow:
-          paintTextGlow((Graphics2D) graphics, text, background == null ? foreground.brighter() : background);
+          paintTextGlow((Graphics2D) graphics, text, background);
           break;
         case Outline:
-          paintTextGlow((Graphics2D) graphics, text, background == null ? foreground.brighter() : background);
+          paintTextGlow((Graphics2D) graphics, text, background);
           break;
         case Emphasize:
-          paintTextEmphasize((Graphics2D) graphics, text, background == null ? foreground.brighter() : background);
+          paintTextEmphasize((Graphics2D) graphics, text, background);
           break;
         default:
           break;
@@ -334,7 +322,7 @@ class EnhancedLabelUI extends BasicLabelUI {
           }
 
           // Advances one full line: ascent plus descent plus leading.
-          ly += tl.getDescent() + tl.getLeading() + +tl.getAscent();
+          ly += tl.getDescent() + tl.getLeading() + tl.getAscent();
 
           maxAdvance = Math.max(maxAdvance, tl.getVisibleAdvance());
         }
@@ -348,14 +336,14 @@ class EnhancedLabelUI extends BasicLabelUI {
     return new Dimension((int) Math.ceil(lw), ((int) Math.ceil(ly)) + insets.bottom);
   }
 
-  private void paintEffect(Graphics2D graphics, String s, Color shadowColor, double tx, double ty) {
+  private void paintEffect(Graphics2D graphics, String s, Color effectColor, double tx, double ty) {
     if (s != null) {
       Object aaHint = graphics.getRenderingHint(RenderingHints.KEY_TEXT_ANTIALIASING);
       Composite composite = graphics.getComposite();
       Color color = graphics.getColor();
 
       graphics.setRenderingHint(RenderingHints.KEY_TEXT_ANTIALIASING, RenderingHints.VALUE_TEXT_ANTIALIAS_ON);
-      graphics.setColor(shadowColor);
+      graphics.setColor(effectColor);
       graphics.translate(tx, ty);
 
       FontMetrics fontMetrics = graphics.getFontMetrics();
@@ -384,9 +372,9 @@ class EnhancedLabelUI extends BasicLabelUI {
           break;
         }
         case Glow: {
-          int max2 = effectLevel + 1;
-          for (int x = -max2; x <= max2; x += 1) {
-            for (int y = -max2; y <= max2; y += 1) {
+          int max = effectLevel + 1;
+          for (int x = -max; x <= max; x += 1) {
+            for (int y = -max; y <= max; y += 1) {
               double distanceSq = x * x + y * y;
               // The origin is skipped; the text itself is drawn there later.
               if (distanceSq > 0) {
@@ -441,12 +429,12 @@ class EnhancedLabelUI extends BasicLabelUI {
     paintEffect(graphics, s, removeAlpha(shadowColor), 1, 1);
   }
 
-  public void paintTextEmphasize(Graphics2D graphics, String s, Color shadowColor) {
-    paintEffect(graphics, s, removeAlpha(shadowColor), 0, 1);
+  public void paintTextEmphasize(Graphics2D graphics, String s, Color effectColor) {
+    paintEffect(graphics, s, removeAlpha(effectColor), 0, 1);
   }
 
-  public void paintTextGlow(Graphics2D graphics, String s, Color shadowColor) {
-    paintEffect(graphics, s, removeAlpha(shadowColor), 0, 0);
+  public void paintTextGlow(Graphics2D graphics, String s, Color effectColor) {
+    paintEffect(graphics, s, removeAlpha(effectColor), 0, 0);
   }
 
   /**
