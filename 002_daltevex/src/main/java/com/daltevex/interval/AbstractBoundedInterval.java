@@ -12,14 +12,14 @@ public abstract class AbstractBoundedInterval
         extends ClosedInterval
         implements BoundedInterval {
 
-    protected AbstractBoundedInterval(double value, double extent) {
-        super(value, extent);
+    protected AbstractBoundedInterval(double start, double extent) {
+        super(start, extent);
     }
 
-    private final List listeners2 = new CopyOnWriteArrayList();
+    private final List boundedListeners = new CopyOnWriteArrayList();
 
     public void addBoundedListener(BoundedIntervalListener listener) {
-        listeners2.add(listener);
+        boundedListeners.add(listener);
     }
 
     /**
@@ -27,7 +27,7 @@ public abstract class AbstractBoundedInterval
      * loop.
      */
     protected void fireChanged(BoundedIntervalEvent event) {
-        for (Iterator iterator = listeners2.iterator(); iterator.hasNext(); ) {
+        for (Iterator iterator = boundedListeners.iterator(); iterator.hasNext(); ) {
             BoundedIntervalListener intervalListener = (BoundedIntervalListener) iterator.next();
             intervalListener.changed(event);
         }

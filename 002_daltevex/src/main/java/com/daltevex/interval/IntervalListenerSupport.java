@@ -27,9 +27,9 @@ public abstract class IntervalListenerSupport
         synchronized (this.listeners) {
             // A weak wrapper is removed by identity of the wrapper itself, which it does when its
             // target has been collected.
-            if ((intervalListener instanceof WeakIntervalListener)) {
+            if (intervalListener instanceof WeakIntervalListener) {
                 boolean removed = this.listeners.remove(intervalListener);
-                assert (removed) : (intervalListener);
+                assert removed : intervalListener;
             } else {
                 // A plain listener may be registered directly or inside a weak wrapper, so match
                 // against the unwrapped target; the last match wins.
@@ -37,7 +37,7 @@ public abstract class IntervalListenerSupport
                 for (Iterator iterator = this.listeners.iterator(); iterator.hasNext(); ) {
                     IntervalListener entry = (IntervalListener) iterator.next();
                     IntervalListener target = entry;
-                    if ((entry instanceof WeakIntervalListener)) {
+                    if (entry instanceof WeakIntervalListener) {
                         target = ((WeakIntervalListener) entry).getListener();
                     }
                     if (intervalListener.equals(target)) {
@@ -47,7 +47,7 @@ public abstract class IntervalListenerSupport
                 // Removing a listener that was never added is silently ignored.
                 if (listener != null) {
                     boolean removed = this.listeners.remove(listener);
-                    assert (removed) : (intervalListener);
+                    assert removed : intervalListener;
                 }
             }
         }
