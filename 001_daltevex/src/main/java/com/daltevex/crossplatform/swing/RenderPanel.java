@@ -43,9 +43,9 @@ class RenderPanel extends JComponent {
      * Items added while hidden stay queued until the showing state changes and everything is
      * queued again.
      */
-    final void addItem(Renderer rl) {
+    final void addItem(Renderer renderer) {
         synchronized (pendingItems) {
-            pendingItems.add(rl);
+            pendingItems.add(renderer);
         }
         if (isShowing()) {
             throttle.trigger();
@@ -58,8 +58,8 @@ class RenderPanel extends JComponent {
     final void addRenderers() {
         synchronized (pendingItems) {
             for (Iterator iterator = drawing.renderers.iterator(); iterator.hasNext();) {
-                final Renderer rl = (Renderer) iterator.next();
-                pendingItems.add(rl);
+                final Renderer renderer = (Renderer) iterator.next();
+                pendingItems.add(renderer);
             }
         }
         if (isShowing()) {
@@ -84,8 +84,8 @@ class RenderPanel extends JComponent {
             pendingItems.clear();
         }
         for (Iterator iterator = list.iterator(); iterator.hasNext();) {
-            final Renderer rl = (Renderer) iterator.next();
-            rl.setSize(width, height);
+            final Renderer renderer = (Renderer) iterator.next();
+            renderer.setSize(width, height);
         }
 
         drawing.prepareTiming.stop();
@@ -106,8 +106,8 @@ class RenderPanel extends JComponent {
 
         // Renderers paint in the order they were added, later ones on top.
         for (Iterator iterator = drawing.renderers.iterator(); iterator.hasNext();) {
-            Renderer ri = (Renderer) iterator.next();
-            ri.paint(g);
+            Renderer renderer = (Renderer) iterator.next();
+            renderer.paint(g);
         }
 
         drawing.renderTiming.stop();
